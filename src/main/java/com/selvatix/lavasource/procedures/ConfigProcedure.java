@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 
@@ -27,7 +28,7 @@ public class ConfigProcedure {
 	}
 	/**
 	 * The event is never read, so both entry points behave the same. This only creates the file:
-	 * an existing file is left untouched, and nothing here reads values back.
+	 * an existing file is left untouched; read() gives its values back.
 	 */
 	private static void execute(@Nullable Event event) {
 		File config = new File("");
@@ -161,6 +162,19 @@ public class ConfigProcedure {
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
+		}
+	}
+
+	/**
+	 * Parses the config file that execute writes, or an empty object when it cannot be read.
+	 */
+	public static JsonObject read() {
+		File config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "lava_source.json");
+		try (FileReader fileReader = new FileReader(config)) {
+			return new Gson().fromJson(fileReader, JsonObject.class);
+		} catch (IOException exception) {
+			exception.printStackTrace();
+			return new JsonObject();
 		}
 	}
 }

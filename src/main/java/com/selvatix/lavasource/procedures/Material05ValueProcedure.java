@@ -12,11 +12,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Material05ValueProcedure {
 	public static String execute(LevelAccessor world) {
-		// The item is looked up by id in the Forge item registry, and the figure shown is the sand
-		// amount, as in Material04.
+		// The item is looked up by id in the Forge item registry, and the figure shown is the dust
+		// amount.
 		return (new ItemStack(
 				(ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("exnihilosequentia:dust"))))
 				.m_41611_().getString().replace("]", "").replace("[", "") + ": "
-				+ new DecimalFormat("##.##").format(LavaSourceModVariables.MapVariables.get(world).sand) + "mb";
+				+ new DecimalFormat("##.##").format(LavaSourceModVariables.MapVariables.get(world).dust) + "mb";
 	}
 }

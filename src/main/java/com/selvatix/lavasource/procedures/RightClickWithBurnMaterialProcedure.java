@@ -40,7 +40,7 @@ public class RightClickWithBurnMaterialProcedure {
 														ItemTags.create(new ResourceLocation("forge:dust"))))))))) {
 			hand_stack_amount = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41613_();
-			if ((new Object() {
+			ItemStack slot_stack = new Object() {
 				// Reads slot slotId through the ITEM_HANDLER capability, falling back to
 				// ItemStack.f_41583_ when there is no block entity or no capability.
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotId) {
@@ -52,31 +52,21 @@ public class RightClickWithBurnMaterialProcedure {
 										.set(capability.getStackInSlot(slotId).m_41777_()));
 					return result.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41720_() == (entity instanceof LivingEntity _livEnt
+			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+			if (slot_stack.m_41720_() == (entity instanceof LivingEntity _livEnt
 					? _livEnt.m_21205_()
 					: ItemStack.f_41583_).m_41720_()
-					|| ((new Object() {
-						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotId) {
-							AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
-							BlockEntity blockEntity = world.m_7702_(pos);
-							if (blockEntity != null)
-								blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-										.ifPresent(capability -> result
-												.set(capability.getStackInSlot(slotId).m_41777_()));
-							return result.get();
-						}
-					}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0))).m_41720_() == ItemStack.f_41583_
-							.m_41720_())) {
-				// Holding 40 gives 24, and that count is set on the held stack before placement;
-				// the same count is later taken from the inventory.
-				stack_amount = 64 - hand_stack_amount;
+					|| slot_stack.m_41720_() == ItemStack.f_41583_.m_41720_()) {
+				// The slot takes as much of the held stack as fits under 64, and the same count is
+				// later taken from the inventory: 40 held onto 30 in the slot moves 34.
+				stack_amount = Math.min(hand_stack_amount, 64 - slot_stack.m_41613_());
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 					if (_ent != null) {
 						final int _slotid = 0;
 						final ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_()
-								: ItemStack.f_41583_);
-						_setstack.m_41764_((int) (stack_amount));
+								: ItemStack.f_41583_).m_41777_();
+						_setstack.m_41764_((int) (slot_stack.m_41613_() + stack_amount));
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							// A handler that is not IItemHandlerModifiable leaves the slot
 							// unchanged.

@@ -66,14 +66,13 @@ public class ValueProcedure {
 		// Checks run in this order against the block one below y, and the first matching tag wins,
 		// so a block in several tags gets the earliest entry's value. Tag ids are lowercased with
 		// a fixed locale, so the result does not depend on the system language. "##.##" keeps at
-		// most two decimals and drops trailing zeros, so 2.0 shows as "2" and 1.5 as "1.5". Only
-		// the soul torch value is doubled before display, so a configured 1.5 shows as "3".
+		// most two decimals and drops trailing zeros, so 2.0 shows as "2" and 1.5 as "1.5".
 		if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_204336_(
 				BlockTags.create(new ResourceLocation(torch.get("block").getAsString().toLowerCase(Locale.ENGLISH)))))
 			return "Burn rate: " + new DecimalFormat("##.##").format(torch.get("value").getAsDouble());
 		else if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_204336_(BlockTags
 				.create(new ResourceLocation(soul_torch.get("block").getAsString().toLowerCase(Locale.ENGLISH)))))
-			return "Burn rate: " + new DecimalFormat("##.##").format(soul_torch.get("value").getAsDouble() * 2);
+			return "Burn rate: " + new DecimalFormat("##.##").format(soul_torch.get("value").getAsDouble());
 		else if (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_204336_(
 				BlockTags.create(new ResourceLocation(lava.get("block").getAsString().toLowerCase(Locale.ENGLISH)))))
 			return "Burn rate: " + new DecimalFormat("##.##").format(lava.get("value").getAsDouble());

@@ -1,0 +1,12 @@
+package com.selvatix.lavasource.block.entity;
+
+import com.selvatix.lavasource.init.LavaSourceModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DiamondLavaSourceFurnaceBlockEntity extends LavaSourceFurnaceBlockEntity {
+	public DiamondLavaSourceFurnaceBlockEntity(BlockPos position, BlockState state) {
+		super(LavaSourceModBlockEntities.DIAMOND_LAVA_SOURCE_FURNACE.get(), position, state);
+	}
+}

@@ -1,0 +1,9 @@
+package com.selvatix.lavasource.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class SoulTorchSourceProcedure {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return SourceProcedure.heatSource(world, x, y, z).equals("soul_torch");
+	}
+}
