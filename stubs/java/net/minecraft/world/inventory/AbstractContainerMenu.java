@@ -27,9 +27,6 @@ public abstract class AbstractContainerMenu {
 
 	public abstract ItemStack m_7648_(Player player, int index);
 
-	public void m_6877_(Player player) {
-	}
-
 	/**
 	 * Moves the stack into slots start (inclusive) to end (exclusive), first onto stacks of the
 	 * same item, then into empty slots; true when any of it moved.

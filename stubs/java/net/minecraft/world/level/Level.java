@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = new ResourceKey<>(new ResourceLocation("the_nether"));
-	public final boolean f_46443_ = false;
 	public ResourceKey<Level> dimension = f_46428_;
 	public long gameTime;
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -42,10 +41,6 @@ public class Level implements LevelAccessor {
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
-	}
-
-	public boolean m_5776_() {
-		return f_46443_;
 	}
 
 	@Override

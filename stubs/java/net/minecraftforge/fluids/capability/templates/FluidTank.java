@@ -18,10 +18,6 @@ public class FluidTank implements IFluidHandler {
 		this.validator = validator;
 	}
 
-	public int getFluidAmount() {
-		return fluid.getAmount();
-	}
-
 	public int getSpace() {
 		return Math.max(0, capacity - fluid.getAmount());
 	}

@@ -33,10 +33,6 @@ public class BlockEntity {
 		return worldPosition;
 	}
 
-	public Level m_58904_() {
-		return f_58857_;
-	}
-
 	public void m_6596_() {
 	}
 
