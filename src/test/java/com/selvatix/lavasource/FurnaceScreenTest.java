@@ -44,6 +44,12 @@ class FurnaceScreenTest {
 		String none = Game.run(gameDir, "setblock 0 64 0 lava_source:stone_lava_source_furnace", "use 0 64 0", "screen 10 40");
 		assertEquals(List.of("stone"), drawn(none, "", "132 72"));
 		assertTrue(none.contains("tooltip \"Burn Rate: 1\""), none);
+		String noConfig = Game.runWithConfigDeleted(gameDir, "setblock 0 63 0 minecraft:lava", "setblock 0 64 0 lava_source:stone_lava_source_furnace",
+				"use 0 64 0", "screen 10 40", "reload");
+		assertFalse(noConfig.contains("error"), noConfig);
+		assertTrue(noConfig.contains("data: {heat_source=, burn_rate=1.0}"), noConfig);
+		assertTrue(noConfig.contains("tooltip \"Burn Rate: 1\"\n"), noConfig);
+		assertTrue(noConfig.endsWith("world reloaded\n"), noConfig);
 	}
 
 	@Test

@@ -1,6 +1,12 @@
 package com.selvatix.lavasource;
 
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import standin.Launcher;
@@ -12,6 +18,16 @@ final class Game {
 	static String run(Path gameDir, String... commands) throws IOException {
 		System.setProperty("standin.gamedir", gameDir.toString());
 		return Launcher.run(String.join("\n", commands));
+	}
+
+	/** Starts the game, then plays the commands after config/lava_source.json is deleted, as a user may while it runs. */
+	static String runWithConfigDeleted(Path gameDir, String... commands) throws IOException {
+		System.setProperty("standin.gamedir", gameDir.toString());
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		Launcher launcher = new Launcher(new PrintStream(bytes, true, StandardCharsets.UTF_8));
+		Files.delete(gameDir.resolve("config/lava_source.json"));
+		launcher.run(new BufferedReader(new StringReader(String.join("\n", commands))));
+		return bytes.toString(StandardCharsets.UTF_8);
 	}
 
 	/** The furnace of the issues: a stone furnace over lava, given 40 cobblestone by sneak-use. */

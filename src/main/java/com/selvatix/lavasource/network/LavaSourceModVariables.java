@@ -15,12 +15,15 @@ import net.minecraftforge.fml.common.Mod;
 public class LavaSourceModVariables {
 	/**
 	 * Each time a world loads, the map variables take the values of config/lava_source.json,
-	 * spelled as ConfigProcedure writes them.
+	 * spelled as ConfigProcedure writes them, when it can be read.
 	 */
 	@SubscribeEvent
 	public static void onLevelLoad(LevelEvent.Load event) {
 		MapVariables mapVariables = MapVariables.get(event.getLevel());
 		JsonObject main = ConfigProcedure.read();
+		// Without a readable config file the values stay as they are.
+		if (!main.has("heat_source"))
+			return;
 		JsonObject heat_source = main.get("heat_source").getAsJsonObject();
 		JsonObject material = main.get("material").getAsJsonObject();
 		JsonObject tiers = main.get("tiers").getAsJsonObject();

@@ -25,10 +25,11 @@ public class SourceBlockProcedure {
 	 * and new2 come last.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		JsonObject heat_source = ConfigProcedure.read().get("heat_source").getAsJsonObject();
+		JsonObject heat_source = ConfigProcedure.read().getAsJsonObject("heat_source");
 		String source = "";
 		double burn_rate = 1;
-		for (String key : HEAT_SOURCES) {
+		// Without a readable config file there is no heat source.
+		for (String key : heat_source == null ? List.<String>of() : HEAT_SOURCES) {
 			JsonObject entry = heat_source.get(key).getAsJsonObject();
 			if (entry.get("enabled").getAsBoolean() && world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))
 					.m_204336_(BlockTags.create(new ResourceLocation(entry.get("block").getAsString().toLowerCase(Locale.ENGLISH))))) {

@@ -63,6 +63,9 @@ public class ValueProcedure {
 				e.printStackTrace();
 			}
 		}
+		// Without a readable config file no tag is checked.
+		if (!torch.has("block"))
+			return "Burn Rate: 1";
 		// Checks run in this order against the block one below y, and the first matching tag wins,
 		// so a block in several tags gets the earliest entry's value. Tag ids are lowercased with
 		// a fixed locale, so the result does not depend on the system language. "##.##" keeps at
