@@ -21,10 +21,9 @@ public class New1SourceProcedure {
 	 * the tag named by its block value.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		File config = new File("");
 		JsonObject heat_source = new JsonObject();
 		JsonObject new1 = new JsonObject();
-		config = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "lava_source.json"); // Sets
+		File config = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "lava_source.json"); // Sets
 																													// filepath
 		if (config.exists()) // if config exists
 		{
@@ -52,8 +51,7 @@ public class New1SourceProcedure {
 			// The tag id is lowercased because ResourceLocation rejects uppercase characters; the
 			// file is read again on every call.
 			if ((new1.get("enabled").getAsBoolean()) && (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_204336_(
-					BlockTags.create(new ResourceLocation((new1.get("block").getAsString()).toLowerCase(Locale.ENGLISH)
-							.toLowerCase(Locale.ENGLISH)))))) {
+					BlockTags.create(new ResourceLocation((new1.get("block").getAsString()).toLowerCase(Locale.ENGLISH)))))) {
 				return true;
 			}
 		}

@@ -21,25 +21,24 @@ public class New2SourceProcedure {
 	 * the tag named by its block value.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		File config = new File("");
 		JsonObject heat_source = new JsonObject();
 		JsonObject new2 = new JsonObject();
-		config = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "lava_source.json"); // Sets
+		File config = new File((FMLPaths.GAMEDIR.get().toString() + "/config/"), File.separator + "lava_source.json"); // Sets
 																													// filepath
 		if (config.exists()) // if config exists
 		{
 			try {
-				BufferedReader bufferedReader2 = new BufferedReader(new FileReader(config)); // Reads the file
-				StringBuilder jsonstringbuilder2 = new StringBuilder();
-				String line2;
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(config)); // Reads the file
+				StringBuilder jsonstringbuilder = new StringBuilder();
+				String line;
 				// Lines are joined with no separator, which the JSON parser accepts because
 				// newlines between tokens are only whitespace.
-				while ((line2 = bufferedReader2.readLine()) != null) { // reads the file through, adding it to
+				while ((line = bufferedReader.readLine()) != null) { // reads the file through, adding it to
 																		// jsonstringbuilder
-					jsonstringbuilder2.append(line2);
+					jsonstringbuilder.append(line);
 				}
-				bufferedReader2.close();
-				heat_source = new Gson().fromJson(jsonstringbuilder2.toString(), JsonObject.class); // Sets
+				bufferedReader.close();
+				heat_source = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class); // Sets
 																									// heat_source
 																									// as the json
 																									// object
@@ -52,8 +51,7 @@ public class New2SourceProcedure {
 			// The tag id is lowercased because ResourceLocation rejects uppercase characters; the
 			// file is read again on every call.
 			if ((new2.get("enabled").getAsBoolean()) && (world.m_8055_(BlockPos.m_274561_(x, (y - 1), z)).m_204336_(
-					BlockTags.create(new ResourceLocation((new2.get("block").getAsString()).toLowerCase(Locale.ENGLISH)
-							.toLowerCase(Locale.ENGLISH)))))) {
+					BlockTags.create(new ResourceLocation((new2.get("block").getAsString()).toLowerCase(Locale.ENGLISH)))))) {
 				return true;
 			}
 		}
