@@ -31,7 +31,6 @@ public class ConfigProcedure {
 	 * an existing file is left untouched; read() gives its values back.
 	 */
 	private static void execute(@Nullable Event event) {
-		File config = new File("");
 		JsonObject main = new JsonObject();
 
 		JsonObject torch = new JsonObject();
@@ -60,7 +59,7 @@ public class ConfigProcedure {
 
 		// The leading separator on the child still resolves inside the config folder, giving <game
 		// dir>/config/lava_source.json.
-		config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "lava_source.json");
+		File config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "lava_source.json");
 		// The default config is only written when no file exists yet
 		if (!config.exists()) {
 			try {

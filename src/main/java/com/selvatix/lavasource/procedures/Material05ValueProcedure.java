@@ -6,7 +6,6 @@ import java.text.DecimalFormat;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -15,7 +14,7 @@ public class Material05ValueProcedure {
 		// The item is looked up by id in the Forge item registry, and the figure shown is the dust
 		// amount.
 		return (new ItemStack(
-				(ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("exnihilosequentia:dust"))))
+				ForgeRegistries.ITEMS.getValue(new ResourceLocation("exnihilosequentia:dust"))))
 				.m_41611_().getString().replace("]", "").replace("[", "") + ": "
 				+ new DecimalFormat("##.##").format(LavaSourceModVariables.MapVariables.get(world).dust) + "mb";
 	}

@@ -4,7 +4,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ProgressBar100Procedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		double progress = ProgressProcedure.progress(world, x, y, z);
-		return progress >= 100;
+		return ProgressProcedure.progress(world, x, y, z) >= 100;
 	}
 }

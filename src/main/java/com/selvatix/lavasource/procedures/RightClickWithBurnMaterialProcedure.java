@@ -52,7 +52,7 @@ public class RightClickWithBurnMaterialProcedure {
 										.set(capability.getStackInSlot(slotId).m_41777_()));
 					return result.get();
 				}
-			}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0));
+			}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0);
 			if (slot_stack.m_41720_() == (entity instanceof LivingEntity _livEnt
 					? _livEnt.m_21205_()
 					: ItemStack.f_41583_).m_41720_()

@@ -22,7 +22,6 @@ public class ValueProcedure {
 	 * values read from the config file.
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
-		File config = new File("");
 		JsonObject new2 = new JsonObject();
 		JsonObject lava = new JsonObject();
 		JsonObject new1 = new JsonObject();
@@ -34,7 +33,7 @@ public class ValueProcedure {
 		JsonObject magma = new JsonObject();
 		JsonObject campfire = new JsonObject();
 		JsonObject soul_fire = new JsonObject();
-		config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "lava_source.json");
+		File config = new File(FMLPaths.GAMEDIR.get().toString() + "/config/", File.separator + "lava_source.json");
 		if (config.exists()) {
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(config));
