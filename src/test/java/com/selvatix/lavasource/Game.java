@@ -30,7 +30,7 @@ final class Game {
 		return bytes.toString(StandardCharsets.UTF_8);
 	}
 
-	/** The furnace of the issues: a stone furnace over lava, given 40 cobblestone by sneak-use. */
+	/** The README's example: a stone furnace over lava, given 40 cobblestone by sneak-use. */
 	static final String[] STONE_FURNACE_OVER_LAVA = { "setblock 0 63 0 minecraft:lava", "setblock 0 64 0 lava_source:stone_lava_source_furnace",
 			"hold minecraft:cobblestone 40", "sneak on", "use 0 64 0" };
 
